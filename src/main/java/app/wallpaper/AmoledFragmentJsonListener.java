@@ -1,0 +1,38 @@
+package app.wallpaper;
+
+import app.wallpaper.model.Wallpaper;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the AMOLED wallpaper JSON array into the fragment's list and then shows it.
+ */
+public class AmoledFragmentJsonListener implements b.a.b.s.b_2 {
+    public final AmoledWallpapersFragment fragment;
+
+    public AmoledFragmentJsonListener(AmoledWallpapersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object response) {
+        JSONArray jsonArray = (JSONArray) response;
+        for (int i = 0; i < jsonArray.length(); i++) {
+            // A bad entry is skipped and logged; the other entries still load.
+            try {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                Wallpaper wallpaper = new Wallpaper();
+                wallpaper.image = jsonObject.getString("image");
+                wallpaper.id = jsonObject.getString("id");
+                AmoledWallpapersFragment.getWallpapers(fragment).add(wallpaper);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Rebuilds the adapter even when nothing parsed, showing an empty grid.
+        AmoledWallpapersFragment.setWallpapers(fragment,AmoledWallpapersFragment.getWallpapers(fragment));
+    }
+}

@@ -1,0 +1,115 @@
+package app.wallpaper;
+
+import a.b.a.E;
+import a.r.f;
+import a.u.Q;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.wallpaper.adapter.WallpaperAdapter;
+import app.wallpaper.model.Wallpaper;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.florastudio.darkwallpapers.FavoriteDatabase;
+import com.florastudio.darkwallpapers.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tab listing dark wallpapers from a JSON endpoint, with a banner ad.
+ */
+public class DarkWallpapersFragment extends a.l.a.i {
+
+    public b.a.b.a.i jsonRequest;
+    public b.a.b.r requestQueue;
+    public RecyclerView recyclerView;
+    public StaggeredGridLayoutManager layoutManager;
+    public List<Wallpaper> wallpapers;
+    public AdView adView;
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The ad SDK is initialised twice: here with the application context, later with the
+        // activity.
+        AudienceNetworkAds.initialize(g().getApplicationContext());
+        View v = inflater.inflate(R.layout.frag1_layout, container, false);
+        g().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+        // Reset on every view creation, so wallpapers from an earlier response are dropped.
+        wallpapers = new ArrayList<>();
+
+
+        recyclerView = (RecyclerView) v.findViewById(R.id.recycle);
+        jsonRequest = new b.a.b.a.i("https://api.example/Darkwallpapers/darkwallpapers.php",
+                new DarkFragmentJsonListener(this),
+                new DarkFragmentErrorListener(this));
+        requestQueue = Q.e(g().getApplicationContext());
+        // The response arrives asynchronously; recyclerView is set before the queue runs it.
+        requestQueue.a(jsonRequest);
+
+        //init database
+        f.a_2 favoriteDatabaseBuilder = E.a(
+                g().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
+        // This builder flag is set before building; the database is kept in a static field shared
+        // by all instances.
+        favoriteDatabaseBuilder.g = true;
+        favoriteDatabase = (FavoriteDatabase) favoriteDatabaseBuilder.a();
+
+        // Audience Network banner
+        AudienceNetworkAds.initialize(g());
+        // The banner uses the unit id from resources at 50dp height.
+        adView = new AdView(g(), a(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
+
+        // Find the Ad Container
+        LinearLayout adContainer = (LinearLayout) v.findViewById(R.id.banner_container);
+
+        // Add the ad view to the fragment layout
+        adContainer.addView(adView);
+
+        // Request an ad
+        adView.loadAd();
+
+        // The listener is attached after the first loadAd, so that load reports no events.
+        adView.setAdListener(new DarkFragmentAdListener(this));
+
+        // Request an ad
+        adView.loadAd();
+
+        return v;
+    }
+
+    /**
+     * Shared across fragments; holds the last database built here.
+     */
+    public static FavoriteDatabase favoriteDatabase;
+
+    public static List<Wallpaper> getWallpapers(DarkWallpapersFragment fragment) {
+        return fragment.wallpapers;
+    }
+
+    public static void setWallpapers(DarkWallpapersFragment fragment, List<Wallpaper> wallpapers) {
+        fragment.showWallpapers(wallpapers);
+    }
+
+    public final void showWallpapers(List<Wallpaper> wallpapers) {
+        // A two-column vertical staggered grid.
+        layoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+
+        WallpaperAdapter adapter = new WallpaperAdapter(g(), wallpapers);
+        recyclerView.setAdapter(adapter);
+    }
+}

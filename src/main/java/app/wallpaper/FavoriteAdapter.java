@@ -1,0 +1,96 @@
+package app.wallpaper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.a.g.f;
+
+import com.florastudio.darkwallpapers.R;
+import com.florastudio.darkwallpapers.activities.ViewActivity;
+
+import java.util.List;
+
+/**
+ * Shows favorite images in a RecyclerView; a tap opens ViewActivity for that image.
+ */
+public class FavoriteAdapter extends RecyclerView.a_2 {
+    public List<FavoriteItem> items;
+    public Context context;
+    public f options;
+
+
+    /**
+     * Holds one thumbnail; the holder itself handles clicks on the whole row.
+     */
+    public class FavoriteViewHolder extends RecyclerView.x implements View.OnClickListener {
+        public ImageView thumbnail;
+
+        public FavoriteViewHolder(View v) {
+            super(v);
+            v.setOnClickListener(this);
+            thumbnail = (ImageView) v.findViewById(R.id.thumbnail2);
+        }
+
+        @Override
+        public void onClick(View view) {
+
+            // The current adapter position c() picks the item, so a row bound to a recycled holder
+            // opens its present item.
+            Intent intent = new Intent(context, ViewActivity.class);
+            intent.putExtra("images", items.get(c()).imageUrl);
+            context.startActivity(intent);
+        }
+
+    }
+
+    public FavoriteAdapter(List<FavoriteItem> items,Context context) {
+        this.context = context;
+        this.items = items;
+        // The same loading drawable is used for both the placeholder and the error image.
+        options = new f()
+                .b(R.drawable.loading_shape)
+                .a(R.drawable.loading_shape)
+                .a(b.b.a.c.b.r.a);
+    }
+
+    @Override
+    public RecyclerView.x b(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context)
+                .inflate(R.layout.favorite_list, parent, false);
+        return new FavoriteViewHolder(view);
+    }
+
+    @Override
+    public void b(RecyclerView.x vh, int position) {
+        FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) vh;
+
+        // This first load has no options and is replaced by the request below on the same view.
+        b.b.a.c_2.c(context)
+                .a(items.get(position).imageUrl)
+                .a(favoriteViewHolder.thumbnail);
+
+
+        b.b.a.m requestManager = b.b.a.c_2.c(context);
+        requestManager.a(options);
+        b.b.a.k<Drawable> request = requestManager.a(items.get(position).imageUrl);
+        // The thumbnail request is at half size.
+        request.b(0.5f);
+        request.a(favoriteViewHolder.thumbnail);
+
+    }
+
+    @Override
+    public int a() {
+        // Reads the list live; callers must notify the adapter after changing it.
+        return items.size();
+    }
+
+
+}

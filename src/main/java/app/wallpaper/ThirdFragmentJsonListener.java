@@ -1,0 +1,38 @@
+package app.wallpaper;
+
+import app.wallpaper.model.Wallpaper;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills WallpaperFragment's list from the JSON array, then shows it.
+ */
+public class ThirdFragmentJsonListener implements b.a.b.s.b_2 {
+    public final WallpaperFragment fragment;
+
+    public ThirdFragmentJsonListener(WallpaperFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object response) {
+        JSONArray jsonArray = (JSONArray) response;
+        for (int i = 0; i < jsonArray.length(); i++) {
+            // A malformed entry is skipped; the remaining entries are still added.
+            try {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                Wallpaper wallpaper = new Wallpaper();
+                wallpaper.image = jsonObject.getString("image");
+                wallpaper.id = jsonObject.getString("id");
+                WallpaperFragment.getWallpapers(fragment).add(wallpaper);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Shows the list even if empty, replacing the adapter.
+        WallpaperFragment.setWallpapers(fragment, WallpaperFragment.getWallpapers(fragment));
+    }
+}

@@ -1,0 +1,97 @@
+package app.wallpaper;
+
+import a.b.a.E;
+import a.r.f;
+import a.u.Q;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.wallpaper.adapter.WallpaperAdapter;
+import app.wallpaper.model.WallpaperItem;
+
+import b.a.b.r;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.florastudio.darkwallpapers.FavoriteDatabase;
+import com.florastudio.darkwallpapers.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment that fetches the wallpaper list from a JSON endpoint, shows it in a two-column grid and
+ * hosts a banner ad.
+ */
+public class WallpaperFragment extends a.l.a.i {
+
+    public List<WallpaperItem> wallpapers;
+    public StaggeredGridLayoutManager layoutManager;
+    public r requestQueue;
+    public b.a.b.a.i wallpaperRequest;
+    public RecyclerView recyclerView;
+    public AdView bannerAd;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.frag3_layout, container, false);
+        // Clears the fullscreen flag on the host window so the status bar shows again while this
+        // fragment is displayed.
+        g().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        wallpapers = new ArrayList<>();
+
+        recyclerView = view.findViewById(R.id.recycle);
+        // The response and failure are handled by listeners holding this fragment, which hand the
+        // parsed list on to populateRecycler.
+        this.wallpaperRequest = new b.a.b.a.i("https://wallpapers.example/Darkwallpapers/darkwallpapers.php", new ThirdFragmentJsonListener(this), new ThirdFragmentErrorListener(this));
+        // The queue is built from the application context so it does not hold on to the activity.
+        this.requestQueue = Q.e(g().getApplicationContext());
+        this.requestQueue.a(wallpaperRequest);
+
+        // the database instance built here is not used further in this fragment
+        f.a_2 databaseBuilder = E.a(g().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
+        // Sets flag g on the builder before a() builds the database.
+        databaseBuilder.g = true;
+        FavoriteDatabase favoriteDatabase = (FavoriteDatabase) databaseBuilder.a();
+
+
+        AudienceNetworkAds.initialize(g());
+        bannerAd = new AdView(g(), a(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer =  view.findViewById(R.id.banner_container);
+        adContainer.addView(bannerAd);
+        // loadAd is called once here and again after the listener is attached, so two load
+        // requests are made.
+        bannerAd.loadAd();
+
+        bannerAd.setAdListener(new ThirdFragmentAdListener(this));
+        bannerAd.loadAd();
+
+        return view;
+
+    }
+
+    /**
+     * Each call replaces the layout manager and adapter, so the grid is rebuilt from the given
+     * list rather than appended to.
+     */
+    public final void populateRecycler(List<WallpaperItem> wallpapers) {
+        layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+
+        WallpaperAdapter adapter = new WallpaperAdapter(g(), wallpapers);
+        recyclerView.setAdapter(adapter);
+
+    }
+
+}
