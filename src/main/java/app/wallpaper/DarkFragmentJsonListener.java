@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import app.wallpaper.model.Wallpaper;
+import app.wallpaper.model.WallpaperItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,8 +23,8 @@ public class DarkFragmentJsonListener implements b.a.b.s.b_2 {
             // A malformed entry is skipped alone; the rest of the array still loads.
             try {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                Wallpaper wallpaper = new Wallpaper();
-                wallpaper.image = jsonObject.getString("image");
+                WallpaperItem wallpaper = new WallpaperItem();
+                wallpaper.imageUrl = jsonObject.getString("image");
                 wallpaper.id = jsonObject.getString("id");
                 DarkWallpapersFragment.getWallpapers(fragment).add(wallpaper);
             } catch (JSONException e) {

@@ -5,6 +5,7 @@ import a.r.f;
 import a.u.Q;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.wallpaper.adapter.WallpaperAdapter;
-import app.wallpaper.model.Wallpaper;
+import app.wallpaper.model.WallpaperItem;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -35,7 +36,7 @@ public class DarkWallpapersFragment extends a.l.a.i {
     public b.a.b.r requestQueue;
     public RecyclerView recyclerView;
     public StaggeredGridLayoutManager layoutManager;
-    public List<Wallpaper> wallpapers;
+    public List<WallpaperItem> wallpapers;
     public AdView adView;
 
 
@@ -53,7 +54,7 @@ public class DarkWallpapersFragment extends a.l.a.i {
 
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recycle);
-        jsonRequest = new b.a.b.a.i("https://api.example/Darkwallpapers/darkwallpapers.php",
+        jsonRequest = new b.a.b.a.i(PreferenceManager.getDefaultSharedPreferences(g()).getString("server", "https://api.example") + "/Darkwallpapers/darkwallpapers.php",
                 new DarkFragmentJsonListener(this),
                 new DarkFragmentErrorListener(this));
         requestQueue = Q.e(g().getApplicationContext());
@@ -96,15 +97,15 @@ public class DarkWallpapersFragment extends a.l.a.i {
      */
     public static FavoriteDatabase favoriteDatabase;
 
-    public static List<Wallpaper> getWallpapers(DarkWallpapersFragment fragment) {
+    public static List<WallpaperItem> getWallpapers(DarkWallpapersFragment fragment) {
         return fragment.wallpapers;
     }
 
-    public static void setWallpapers(DarkWallpapersFragment fragment, List<Wallpaper> wallpapers) {
+    public static void setWallpapers(DarkWallpapersFragment fragment, List<WallpaperItem> wallpapers) {
         fragment.showWallpapers(wallpapers);
     }
 
-    public final void showWallpapers(List<Wallpaper> wallpapers) {
+    public final void showWallpapers(List<WallpaperItem> wallpapers) {
         // A two-column vertical staggered grid.
         layoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

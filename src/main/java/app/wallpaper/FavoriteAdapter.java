@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows favorite images in a RecyclerView; a tap opens ViewActivity for that image.
  */
-public class FavoriteAdapter extends RecyclerView.a_2 {
+public class FavoriteAdapter extends RecyclerView.Adapter {
     public List<FavoriteItem> items;
     public Context context;
     public f options;
@@ -29,7 +29,7 @@ public class FavoriteAdapter extends RecyclerView.a_2 {
     /**
      * Holds one thumbnail; the holder itself handles clicks on the whole row.
      */
-    public class FavoriteViewHolder extends RecyclerView.x implements View.OnClickListener {
+    public class FavoriteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView thumbnail;
 
         public FavoriteViewHolder(View v) {
@@ -41,10 +41,10 @@ public class FavoriteAdapter extends RecyclerView.a_2 {
         @Override
         public void onClick(View view) {
 
-            // The current adapter position c() picks the item, so a row bound to a recycled holder
+            // The current adapter position picks the item, so a row bound to a recycled holder
             // opens its present item.
             Intent intent = new Intent(context, ViewActivity.class);
-            intent.putExtra("images", items.get(c()).imageUrl);
+            intent.putExtra("images", items.get(getAdapterPosition()).imageUrl);
             context.startActivity(intent);
         }
 
@@ -61,14 +61,14 @@ public class FavoriteAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.favorite_list, parent, false);
         return new FavoriteViewHolder(view);
     }
 
     @Override
-    public void b(RecyclerView.x vh, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) vh;
 
         // This first load has no options and is replaced by the request below on the same view.
@@ -87,7 +87,7 @@ public class FavoriteAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reads the list live; callers must notify the adapter after changing it.
         return items.size();
     }

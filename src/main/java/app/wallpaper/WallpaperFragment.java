@@ -5,6 +5,7 @@ import a.r.f;
 import a.u.Q;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public class WallpaperFragment extends a.l.a.i {
         recyclerView = view.findViewById(R.id.recycle);
         // The response and failure are handled by listeners holding this fragment, which hand the
         // parsed list on to populateRecycler.
-        this.wallpaperRequest = new b.a.b.a.i("https://wallpapers.example/Darkwallpapers/darkwallpapers.php", new ThirdFragmentJsonListener(this), new ThirdFragmentErrorListener(this));
+        this.wallpaperRequest = new b.a.b.a.i(PreferenceManager.getDefaultSharedPreferences(g()).getString("server", "https://wallpapers.example") + "/Darkwallpapers/darkwallpapers.php", new ThirdFragmentJsonListener(this), new ThirdFragmentErrorListener(this));
         // The queue is built from the application context so it does not hold on to the activity.
         this.requestQueue = Q.e(g().getApplicationContext());
         this.requestQueue.a(wallpaperRequest);
@@ -79,6 +80,14 @@ public class WallpaperFragment extends a.l.a.i {
 
         return view;
 
+    }
+
+    public static List<WallpaperItem> getWallpapers(WallpaperFragment fragment) {
+        return fragment.wallpapers;
+    }
+
+    public static void setWallpapers(WallpaperFragment fragment, List<WallpaperItem> wallpapers) {
+        fragment.populateRecycler(wallpapers);
     }
 
     /**

@@ -32,8 +32,8 @@ public class FavoriteClickListener implements View.OnClickListener {
 
         FavoriteItem favoriteItem = new FavoriteItem();
 
-        String id = adapter.wallpapers.get(holder.c()).id;
-        String url = adapter.wallpapers.get(holder.c()).imageUrl;
+        String id = adapter.wallpapers.get(holder.getAdapterPosition()).id;
+        String url = adapter.wallpapers.get(holder.getAdapterPosition()).imageUrl;
         favoriteItem.id=id;
         favoriteItem.imageUrl=url;
 

@@ -25,23 +25,23 @@ public class OpenItemClickListener implements View.OnClickListener {
         if(adapter.clickCount==2){
             if(adapter.interstitialAd.isAdLoaded()) {
                 Intent intent = new Intent(adapter.context, ViewActivity.class);
-                intent.putExtra("images", adapter.wallpapers.get(holder.c()).imageUrl);
-                intent.putExtra("id", adapter.wallpapers.get(holder.c()).id);
+                intent.putExtra("images", adapter.wallpapers.get(holder.getAdapterPosition()).imageUrl);
+                intent.putExtra("id", adapter.wallpapers.get(holder.getAdapterPosition()).id);
                 adapter.context.startActivity(intent);
                 adapter.interstitialAd.show();
                 adapter.clickCount=0;
             }else{
                 Intent intent = new Intent(adapter.context, ViewActivity.class);
-                intent.putExtra("images", adapter.wallpapers.get(holder.c()).imageUrl);
-                intent.putExtra("id", adapter.wallpapers.get(holder.c()).id);
+                intent.putExtra("images", adapter.wallpapers.get(holder.getAdapterPosition()).imageUrl);
+                intent.putExtra("id", adapter.wallpapers.get(holder.getAdapterPosition()).id);
                 adapter.context.startActivity(intent);
                 adapter.interstitialAd.loadAd();
             }
         }else {
             adapter.clickCount = adapter.clickCount + 1;
             Intent intent = new Intent(adapter.context, ViewActivity.class);
-            intent.putExtra("images", adapter.wallpapers.get(holder.c()).imageUrl);
-            intent.putExtra("id", adapter.wallpapers.get(holder.c()).id);
+            intent.putExtra("images", adapter.wallpapers.get(holder.getAdapterPosition()).imageUrl);
+            intent.putExtra("id", adapter.wallpapers.get(holder.getAdapterPosition()).id);
             adapter.context.startActivity(intent);
         }
 

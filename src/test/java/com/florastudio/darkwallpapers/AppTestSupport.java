@@ -1,0 +1,65 @@
+package com.florastudio.darkwallpapers;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import listserver.ListServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Starts the list-server stand-in for the app and waits on the main looper. */
+final class AppTestSupport {
+
+    /** Starts the server over the given folder on a free port and points the app's setting at it. */
+    static HttpServer startServer(String folder) throws IOException {
+        HttpServer server = ListServer.start(0, new File(folder));
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("server", "http://localhost:" + server.getAddress().getPort()).commit();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, for at most about twenty seconds. */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static RecyclerView grid(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.recycle);
+    }
+
+    static int count(RecyclerView grid) {
+        return grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount();
+    }
+
+    /** The ids that the grid's laid-out rows show. */
+    static List<String> shownIds(RecyclerView grid) {
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 4000);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ids.add(((TextView) grid.getChildAt(i).findViewById(R.id.anime_id)).getText().toString());
+        }
+        ids.sort(null);
+        return ids;
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.ads;
+
+import android.content.Context;
+
+/**
+ * Plain stand-in for the ad service's start-up: there is nothing to set up.
+ */
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.facebook.ads;
+
+/**
+ * Plain stand-in for the ad service's interstitial listener.
+ */
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
