@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -71,81 +70,12 @@ public class a_2 {
     }
 
     /** Column. */
-    public static class a_3 {
-        public final String name;
-        public final String type;
-        public final boolean notNull;
-        public final int primaryKeyPosition;
-
-        public a_3(String name, String type, boolean notNull, int primaryKeyPosition) {
-            this.name = name;
-            this.type = type;
-            this.notNull = notNull;
-            this.primaryKeyPosition = primaryKeyPosition;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof a_3)) {
-                return false;
-            }
-            a_3 other = (a_3) o;
-            return name.equals(other.name) && type.equalsIgnoreCase(other.type)
-                    && notNull == other.notNull && primaryKeyPosition == other.primaryKeyPosition;
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(name, notNull, primaryKeyPosition);
-        }
-
-        @Override
-        public String toString() {
-            return "Column{name='" + name + "', type='" + type + "', notNull=" + notNull
-                    + ", primaryKeyPosition=" + primaryKeyPosition + '}';
-        }
+    public record a_3(String name, String type, boolean notNull, int primaryKeyPosition) {
     }
 
     /** ForeignKey. */
-    public static class b_2 {
-        public final String referenceTable;
-        public final String onDelete;
-        public final String onUpdate;
-        public final List<String> columnNames;
-        public final List<String> referenceColumnNames;
-
-        public b_2(String referenceTable, String onDelete, String onUpdate,
-                   List<String> columnNames, List<String> referenceColumnNames) {
-            this.referenceTable = referenceTable;
-            this.onDelete = onDelete;
-            this.onUpdate = onUpdate;
-            this.columnNames = columnNames;
-            this.referenceColumnNames = referenceColumnNames;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof b_2)) {
-                return false;
-            }
-            b_2 other = (b_2) o;
-            return referenceTable.equals(other.referenceTable) && onDelete.equals(other.onDelete)
-                    && onUpdate.equals(other.onUpdate) && columnNames.equals(other.columnNames)
-                    && referenceColumnNames.equals(other.referenceColumnNames);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(referenceTable, onDelete, onUpdate, columnNames,
-                    referenceColumnNames);
-        }
-
-        @Override
-        public String toString() {
-            return "ForeignKey{referenceTable='" + referenceTable + "', onDelete='" + onDelete
-                    + "', onUpdate='" + onUpdate + "', columnNames=" + columnNames
-                    + ", referenceColumnNames=" + referenceColumnNames + '}';
-        }
+    public record b_2(String referenceTable, String onDelete, String onUpdate,
+                      List<String> columnNames, List<String> referenceColumnNames) {
     }
 
     /** ForeignKeyWithSequence: a is the key's id, b its sequence, c the from and d the to column. */
@@ -169,35 +99,6 @@ public class a_2 {
     }
 
     /** Index. */
-    public static class d {
-        public final String name;
-        public final boolean unique;
-        public final List<String> columns;
-
-        public d(String name, boolean unique, List<String> columns) {
-            this.name = name;
-            this.unique = unique;
-            this.columns = columns;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof d)) {
-                return false;
-            }
-            d other = (d) o;
-            return unique == other.unique && columns.equals(other.columns)
-                    && name.equals(other.name);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(name, unique, columns);
-        }
-
-        @Override
-        public String toString() {
-            return "Index{name='" + name + "', unique=" + unique + ", columns=" + columns + '}';
-        }
+    public record d(String name, boolean unique, List<String> columns) {
     }
 }

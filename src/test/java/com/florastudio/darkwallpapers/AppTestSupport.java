@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,10 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Starts the list-server stand-in for the app and waits on the main looper. */
+/** Starts the list-server stand-in for the app, and waits on the main looper for what it shows. */
 final class AppTestSupport {
 
-    /** Starts the server over the given folder on a free port and points the app's setting at it. */
+    /** Starts the server over the folder on a free port and points the app's setting at it. */
     static HttpServer startServer(String folder) throws IOException {
         HttpServer server = ListServer.start(0, new File(folder));
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -43,18 +44,22 @@ final class AppTestSupport {
         assertTrue(condition.getAsBoolean());
     }
 
-    static RecyclerView grid(Fragment fragment) {
-        return fragment.getView().findViewById(R.id.recycle);
+    /** The tab at the position, once the pager has made it. */
+    static Fragment tab(MainActivity activity, int position) throws InterruptedException {
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(position);
+        String tag = "android:switcher:" + R.id.view_pager + ":" + position;
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    static int count(RecyclerView grid) {
-        return grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount();
+    static RecyclerView grid(Fragment tab) {
+        return tab.getView().findViewById(R.id.recycle);
     }
 
-    /** The ids that the grid's laid-out rows show. */
-    static List<String> shownIds(RecyclerView grid) {
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 4000);
+    /** The ids that the tab's grid shows, sorted, once all its rows are laid out. */
+    static List<String> shownIds(Fragment tab) throws InterruptedException {
+        RecyclerView grid = grid(tab);
+        waitUntil(() -> grid.getAdapter() != null && grid.getChildCount() == grid.getAdapter().getItemCount());
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
             ids.add(((TextView) grid.getChildAt(i).findViewById(R.id.anime_id)).getText().toString());

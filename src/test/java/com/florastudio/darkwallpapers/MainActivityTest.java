@@ -1,20 +1,27 @@
 package com.florastudio.darkwallpapers;
 
-import static com.florastudio.darkwallpapers.AppTestSupport.count;
 import static com.florastudio.darkwallpapers.AppTestSupport.grid;
 import static com.florastudio.darkwallpapers.AppTestSupport.shownIds;
+import static com.florastudio.darkwallpapers.AppTestSupport.tab;
 import static com.florastudio.darkwallpapers.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.Fragment;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.wallpaper.AmoledWallpapersFragment;
+import app.wallpaper.DarkFragmentJsonListener;
 import app.wallpaper.DarkWallpapersFragment;
 import app.wallpaper.WallpaperFragment;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,62 +29,72 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private HttpServer server;
-    private MainActivity activity;
-    private ViewPager pager;
 
     @Before
-    public void start() throws Exception {
+    public void startServer() throws Exception {
         server = AppTestSupport.startServer("src/test/resources/wallpapers");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pager = activity.findViewById(R.id.view_pager);
     }
 
     @After
-    public void stop() {
+    public void stopServer() {
         server.stop(0);
     }
 
-    private Fragment tab(int position) throws InterruptedException {
-        pager.setCurrentItem(position);
-        waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() > position);
-        return activity.getSupportFragmentManager().findFragmentByTag(
-                "android:switcher:" + R.id.view_pager + ":" + position);
+    private MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @Test
     public void startShowsThreeTitledTabs() {
-        assertEquals(3, pager.getAdapter().getCount());
-        assertEquals("Dark", pager.getAdapter().getPageTitle(0));
-        assertEquals("Amoled", pager.getAdapter().getPageTitle(1));
-        assertEquals("Dark Popular", pager.getAdapter().getPageTitle(2));
+        PagerAdapter tabs = ((ViewPager) start().findViewById(R.id.view_pager)).getAdapter();
+        assertEquals(3, tabs.getCount());
+        assertEquals("Dark", tabs.getPageTitle(0));
+        assertEquals("Amoled", tabs.getPageTitle(1));
+        assertEquals("Dark Popular", tabs.getPageTitle(2));
     }
 
     @Test
-    public void darkTabShowsTheDarkList() throws Exception {
-        Fragment dark = tab(0);
-        assertEquals(DarkWallpapersFragment.class, dark.getClass());
-        waitUntil(() -> count(grid(dark)) == 3);
-        assertEquals(Arrays.asList("ember", "forest", "night"), shownIds(grid(dark)));
+    public void eachTabShowsItsListFromTheServer() throws Exception {
+        MainActivity activity = start();
+        assertEquals(DarkWallpapersFragment.class, tab(activity, 0).getClass());
+        assertEquals(Arrays.asList("ember", "forest", "night"), shownIds(tab(activity, 0)));
+        assertEquals(AmoledWallpapersFragment.class, tab(activity, 1).getClass());
+        assertEquals(Arrays.asList("black", "violet"), shownIds(tab(activity, 1)));
+        assertEquals(WallpaperFragment.class, tab(activity, 2).getClass());
+        assertEquals(Arrays.asList("ember", "forest", "night"), shownIds(tab(activity, 2)));
     }
 
     @Test
-    public void amoledTabShowsTheAmoledList() throws Exception {
-        Fragment amoled = tab(1);
-        assertEquals(AmoledWallpapersFragment.class, amoled.getClass());
-        waitUntil(() -> count(grid(amoled)) == 2);
-        assertEquals(Arrays.asList("black", "violet"), shownIds(grid(amoled)));
+    public void anEntryWithoutImageIsSkipped() throws Exception {
+        DarkWallpapersFragment dark = (DarkWallpapersFragment) tab(start(), 0);
+        shownIds(dark);
+        dark.wallpapers.clear();
+        new DarkFragmentJsonListener(dark).a(new JSONArray(
+                "[{\"id\": \"lost\"}, {\"id\": \"kept\", \"image\": \"http://localhost/kept.png\"}]"));
+        assertEquals(Collections.singletonList("kept"), shownIds(dark));
     }
 
     @Test
-    public void darkPopularTabShowsItsList() throws Exception {
-        Fragment popular = tab(2);
-        assertEquals(WallpaperFragment.class, popular.getClass());
-        waitUntil(() -> count(grid(popular)) == 3);
-        assertEquals(Arrays.asList("ember", "forest", "night"), shownIds(grid(popular)));
+    public void aFailedRequestLeavesTheGridEmpty() throws Exception {
+        AtomicBoolean asked = new AtomicBoolean();
+        server.createContext("/failing", exchange -> {
+            asked.set(true);
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putString("server", "http://localhost:" + server.getAddress().getPort() + "/failing").commit();
+        DarkWallpapersFragment dark = (DarkWallpapersFragment) tab(start(), 0);
+        waitUntil(asked::get);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(grid(dark).getAdapter());
     }
 }
