@@ -5,9 +5,13 @@ import static com.florastudio.darkwallpapers.AppTestSupport.shownIds;
 import static com.florastudio.darkwallpapers.AppTestSupport.tab;
 import static com.florastudio.darkwallpapers.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -28,10 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +103,28 @@ public class MainActivityTest {
         waitUntil(asked::get);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(grid(dark).getAdapter());
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        MainActivity activity = start();
+        activity.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        activity.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void startLogsThePushToken() {
+        start();
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("NEW_TOKEN");
+        assertEquals(1, logs.size());
+        assertFalse(logs.get(0).msg.isEmpty());
     }
 }
