@@ -30,6 +30,7 @@ public class ListServer {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             String[] parts = path.split("/");
+            File image = parts.length == 3 && LISTS.containsValue(parts[1]) ? new File(folder, path) : null;
             String list = LISTS.get(path);
             byte[] body = null;
             if (list != null) {
@@ -45,9 +46,8 @@ public class ListServer {
                 }
                 body = (json.length() == 0 ? "[]" : json + "]").getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "application/json");
-            } else if (parts.length == 3 && LISTS.containsValue(parts[1])
-                    && new File(folder, parts[1] + "/" + parts[2]).isFile()) {
-                body = Files.readAllBytes(new File(folder, parts[1] + "/" + parts[2]).toPath());
+            } else if (image != null && image.isFile()) {
+                body = Files.readAllBytes(image.toPath());
             }
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {

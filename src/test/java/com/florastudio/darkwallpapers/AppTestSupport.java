@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import listserver.ListServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -24,8 +25,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Starts the list-server stand-in for the app, and waits on the main looper for what it shows. */
-final class AppTestSupport {
+/**
+ * Runs the list-server stand-in over the test images for each test, and waits on the main looper
+ * for what the app shows.
+ */
+final class AppTestSupport extends ExternalResource {
+    HttpServer server;
+
+    @Override
+    protected void before() throws IOException {
+        server = startServer("src/test/resources/wallpapers");
+    }
+
+    @Override
+    protected void after() {
+        server.stop(0);
+    }
 
     /** Starts the server over the folder on a free port and points the app's setting at it. */
     static HttpServer startServer(String folder) throws IOException {

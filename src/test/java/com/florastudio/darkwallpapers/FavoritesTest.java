@@ -18,10 +18,9 @@ import app.wallpaper.FavoriteDatabaseCallback;
 import app.wallpaper.adapter.WallpaperAdapter;
 
 import com.florastudio.darkwallpapers.activities.ViewActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
-    private HttpServer server;
+    @Rule
+    public final AppTestSupport app = new AppTestSupport();
+
     private MainActivity main;
     private WallpaperAdapter.WallpaperViewHolder row;
     private WallpaperAdapter adapter;
@@ -38,18 +39,12 @@ public class FavoritesTest {
 
     @Before
     public void openTheDarkTab() throws Exception {
-        server = AppTestSupport.startServer("src/test/resources/wallpapers");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shownIds(tab(main, 0));
         RecyclerView grid = grid(tab(main, 0));
         row = (WallpaperAdapter.WallpaperViewHolder) grid.findViewHolderForAdapterPosition(0);
         adapter = (WallpaperAdapter) grid.getAdapter();
         id = adapter.wallpapers.get(0).id;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
     }
 
     private static int icon(ImageView view) {

@@ -23,11 +23,9 @@ import app.wallpaper.DarkFragmentJsonListener;
 import app.wallpaper.DarkWallpapersFragment;
 import app.wallpaper.WallpaperFragment;
 
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,17 +41,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppTestSupport.startServer("src/test/resources/wallpapers");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
+    @Rule
+    public final AppTestSupport app = new AppTestSupport();
 
     private MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -92,13 +81,13 @@ public class MainActivityTest {
     @Test
     public void aFailedRequestLeavesTheGridEmpty() throws Exception {
         AtomicBoolean asked = new AtomicBoolean();
-        server.createContext("/failing", exchange -> {
+        app.server.createContext("/failing", exchange -> {
             asked.set(true);
             exchange.sendResponseHeaders(500, -1);
             exchange.close();
         });
         PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
-                .putString("server", "http://localhost:" + server.getAddress().getPort() + "/failing").commit();
+                .putString("server", "http://localhost:" + app.server.getAddress().getPort() + "/failing").commit();
         DarkWallpapersFragment dark = (DarkWallpapersFragment) tab(start(), 0);
         waitUntil(asked::get);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -22,10 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.wallpaper.adapter.WallpaperAdapter;
 
 import com.florastudio.darkwallpapers.activities.ViewActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewActivityTest {
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppTestSupport.startServer("src/test/resources/wallpapers");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
+    @Rule
+    public final AppTestSupport app = new AppTestSupport();
 
     @Test
     public void aGridTapOpensTheWallpaperAndEveryThirdShowsTheInterstitial() throws Exception {
@@ -73,7 +62,7 @@ public class ViewActivityTest {
     @Test
     public void theViewShowsTheImageSetsItAsWallpaperAndGoesBack() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewActivity.class).putExtra("images",
-                "http://localhost:" + server.getAddress().getPort() + "/darkwallpapers/ember.png");
+                "http://localhost:" + app.server.getAddress().getPort() + "/darkwallpapers/ember.png");
         ViewActivity view = Robolectric.buildActivity(ViewActivity.class, intent).setup().get();
         waitUntil(() -> view.image.getDrawable() instanceof BitmapDrawable);
         Bitmap shown = ((BitmapDrawable) view.image.getDrawable()).getBitmap();
