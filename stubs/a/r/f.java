@@ -17,7 +17,7 @@ public abstract class f {
     /** The delegate that creates, drops and validates this database's tables. */
     protected abstract g.a_2 createOpenHelperDelegate();
 
-    public void assertNotMainThread() {
+    private void assertNotMainThread() {
         if (!allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since"
                     + " it may potentially lock the UI for a long period of time.");

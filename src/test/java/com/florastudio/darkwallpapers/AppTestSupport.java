@@ -45,9 +45,18 @@ final class AppTestSupport extends ExternalResource {
     /** Starts the server over the folder on a free port and points the app's setting at it. */
     static HttpServer startServer(String folder) throws IOException {
         HttpServer server = ListServer.start(0, new File(folder));
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("server", "http://localhost:" + server.getAddress().getPort()).commit();
+        pointAppAt(address(server));
         return server;
+    }
+
+    static String address(HttpServer server) {
+        return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    /** Sets the app's list host. */
+    static void pointAppAt(String host) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("server", host).commit();
     }
 
     /** Runs the main looper until the condition holds, for at most about twenty seconds. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.DarkWallpapersFragment;
@@ -40,8 +41,9 @@ public class FavoritesTest {
     @Before
     public void openTheDarkTab() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shownIds(tab(main, 0));
-        RecyclerView grid = grid(tab(main, 0));
+        Fragment dark = tab(main, 0);
+        shownIds(dark);
+        RecyclerView grid = grid(dark);
         row = (WallpaperAdapter.WallpaperViewHolder) grid.findViewHolderForAdapterPosition(0);
         adapter = (WallpaperAdapter) grid.getAdapter();
         id = adapter.wallpapers.get(0).id;

@@ -1,6 +1,8 @@
 package com.florastudio.darkwallpapers;
 
+import static com.florastudio.darkwallpapers.AppTestSupport.address;
 import static com.florastudio.darkwallpapers.AppTestSupport.grid;
+import static com.florastudio.darkwallpapers.AppTestSupport.pointAppAt;
 import static com.florastudio.darkwallpapers.AppTestSupport.shownIds;
 import static com.florastudio.darkwallpapers.AppTestSupport.tab;
 import static com.florastudio.darkwallpapers.AppTestSupport.waitUntil;
@@ -13,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -22,7 +23,6 @@ import app.wallpaper.AmoledWallpapersFragment;
 import app.wallpaper.DarkFragmentJsonListener;
 import app.wallpaper.DarkWallpapersFragment;
 import app.wallpaper.WallpaperFragment;
-
 
 import org.json.JSONArray;
 import org.junit.Rule;
@@ -86,8 +86,7 @@ public class MainActivityTest {
             exchange.sendResponseHeaders(500, -1);
             exchange.close();
         });
-        PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
-                .putString("server", "http://localhost:" + app.server.getAddress().getPort() + "/failing").commit();
+        pointAppAt(address(app.server) + "/failing");
         DarkWallpapersFragment dark = (DarkWallpapersFragment) tab(start(), 0);
         waitUntil(asked::get);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,7 +35,7 @@ public class Start {
     public void start() throws Exception {
         HttpServer server = AppTestSupport.startServer(System.getProperty("wallpapers", "src/test/resources/wallpapers"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PagerAdapter tabs = ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager)).getAdapter();
+        PagerAdapter tabs = ((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter();
         for (int position = tabs.getCount() - 1; position >= 0; position--) {
             System.out.println(tabs.getPageTitle(position) + ": "
                     + AppTestSupport.shownIds(AppTestSupport.tab(activity, position)));

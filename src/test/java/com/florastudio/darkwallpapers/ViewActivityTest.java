@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.adapter.WallpaperAdapter;
@@ -40,8 +41,9 @@ public class ViewActivityTest {
     @Test
     public void aGridTapOpensTheWallpaperAndEveryThirdShowsTheInterstitial() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shownIds(tab(main, 0));
-        RecyclerView grid = grid(tab(main, 0));
+        Fragment dark = tab(main, 0);
+        shownIds(dark);
+        RecyclerView grid = grid(dark);
         WallpaperAdapter adapter = (WallpaperAdapter) grid.getAdapter();
         View row = grid.findViewHolderForAdapterPosition(1).itemView;
 
@@ -62,7 +64,7 @@ public class ViewActivityTest {
     @Test
     public void theViewShowsTheImageSetsItAsWallpaperAndGoesBack() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewActivity.class).putExtra("images",
-                "http://localhost:" + app.server.getAddress().getPort() + "/darkwallpapers/ember.png");
+                AppTestSupport.address(app.server) + "/darkwallpapers/ember.png");
         ViewActivity view = Robolectric.buildActivity(ViewActivity.class, intent).setup().get();
         waitUntil(() -> view.image.getDrawable() instanceof BitmapDrawable);
         Bitmap shown = ((BitmapDrawable) view.image.getDrawable()).getBitmap();
