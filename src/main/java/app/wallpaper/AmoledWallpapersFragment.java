@@ -91,6 +91,12 @@ public class AmoledWallpapersFragment extends a.l.a.i {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
+
     public static List<WallpaperItem> getWallpapers(AmoledWallpapersFragment fragment) {
         return fragment.wallpapers;
     }

@@ -97,6 +97,12 @@ public class DarkWallpapersFragment extends a.l.a.i {
      */
     public static FavoriteDatabase favoriteDatabase;
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
+
     public static List<WallpaperItem> getWallpapers(DarkWallpapersFragment fragment) {
         return fragment.wallpapers;
     }

@@ -82,6 +82,12 @@ public class WallpaperFragment extends a.l.a.i {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        bannerAd.destroy();
+        super.onDestroyView();
+    }
+
     public static List<WallpaperItem> getWallpapers(WallpaperFragment fragment) {
         return fragment.wallpapers;
     }

@@ -20,6 +20,7 @@ import com.facebook.ads.AdView;
  * Lists the stored favourites in a two-column grid, with a banner ad.
  */
 public class FavoriteListActivity extends Activity {
+    public AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,9 +35,15 @@ public class FavoriteListActivity extends Activity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(new FavoriteAdapter(database.favoriteDao().getFavoriteData(), this));
 
-        AdView adView = new AdView(this, getString(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
         adView.setAdListener(new FavoriteListAdListener(this));
         adView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

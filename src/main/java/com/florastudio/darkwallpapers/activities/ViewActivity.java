@@ -27,6 +27,7 @@ import java.io.IOException;
  */
 public class ViewActivity extends Activity {
     public ImageView image;
+    public AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,10 +39,16 @@ public class ViewActivity extends Activity {
         findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
         findViewById(R.id.set_wallpaper).setOnClickListener(new ViewActionClickListener(this));
 
-        AdView adView = new AdView(this, getString(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
         adView.setAdListener(new ViewAdListener(this));
         adView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**
