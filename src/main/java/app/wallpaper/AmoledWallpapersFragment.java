@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -30,7 +31,7 @@ import java.util.List;
 /**
  * Tab listing AMOLED wallpapers from a JSON endpoint, with a banner ad.
  */
-public class AmoledWallpapersFragment extends a.l.a.i {
+public class AmoledWallpapersFragment extends Fragment {
 
     public b.a.b.a.i jsonRequest;
     public b.a.b.r requestQueue;
@@ -41,11 +42,11 @@ public class AmoledWallpapersFragment extends a.l.a.i {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The ad SDK is initialised twice, with the application and then the activity context.
-        AudienceNetworkAds.initialize(g().getApplicationContext());
+        AudienceNetworkAds.initialize(getActivity().getApplicationContext());
         View v = inflater.inflate(R.layout.frag2_layout, container, false);
-        g().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
         // Fresh list per view creation, so earlier results are discarded.
@@ -53,25 +54,25 @@ public class AmoledWallpapersFragment extends a.l.a.i {
 
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recycle);
-        jsonRequest = new b.a.b.a.i(PreferenceManager.getDefaultSharedPreferences(g()).getString("server", "https://api.example") + "/Darkwallpapers/amoled.php",
+        jsonRequest = new b.a.b.a.i(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("server", "https://api.example") + "/Darkwallpapers/amoled.php",
                 new AmoledFragmentJsonListener(this),
                 new AmoledFragmentErrorListener(this));
-        requestQueue = Q.e(g().getApplicationContext());
+        requestQueue = Q.e(getActivity().getApplicationContext());
         // The request is asynchronous; the listener fills the list later.
         requestQueue.a(jsonRequest);
 
         //init database
         FavoriteDatabase database;
         f.a_2 favoriteDatabaseBuilder = E.a(
-                g().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
+                getActivity().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
         favoriteDatabaseBuilder.g = true;
         // The database is built into a local variable and not kept after this method returns.
         database = (FavoriteDatabase) favoriteDatabaseBuilder.a();
 
         // Audience Network banner
-        AudienceNetworkAds.initialize(g());
+        AudienceNetworkAds.initialize(getActivity());
         // The banner uses the unit id from resources at 50dp height.
-        adView = new AdView(g(), a(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(getActivity(), getString(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) v.findViewById(R.id.banner_container);
@@ -110,7 +111,7 @@ public class AmoledWallpapersFragment extends a.l.a.i {
         layoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        WallpaperAdapter adapter = new WallpaperAdapter(g(), wallpapers);
+        WallpaperAdapter adapter = new WallpaperAdapter(getActivity(), wallpapers);
         recyclerView.setAdapter(adapter);
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -30,7 +31,7 @@ import java.util.List;
 /**
  * Tab listing dark wallpapers from a JSON endpoint, with a banner ad.
  */
-public class DarkWallpapersFragment extends a.l.a.i {
+public class DarkWallpapersFragment extends Fragment {
 
     public b.a.b.a.i jsonRequest;
     public b.a.b.r requestQueue;
@@ -41,12 +42,12 @@ public class DarkWallpapersFragment extends a.l.a.i {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The ad SDK is initialised twice: here with the application context, later with the
         // activity.
-        AudienceNetworkAds.initialize(g().getApplicationContext());
+        AudienceNetworkAds.initialize(getActivity().getApplicationContext());
         View v = inflater.inflate(R.layout.frag1_layout, container, false);
-        g().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
         // Reset on every view creation, so wallpapers from an earlier response are dropped.
@@ -54,25 +55,25 @@ public class DarkWallpapersFragment extends a.l.a.i {
 
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recycle);
-        jsonRequest = new b.a.b.a.i(PreferenceManager.getDefaultSharedPreferences(g()).getString("server", "https://api.example") + "/Darkwallpapers/darkwallpapers.php",
+        jsonRequest = new b.a.b.a.i(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("server", "https://api.example") + "/Darkwallpapers/darkwallpapers.php",
                 new DarkFragmentJsonListener(this),
                 new DarkFragmentErrorListener(this));
-        requestQueue = Q.e(g().getApplicationContext());
+        requestQueue = Q.e(getActivity().getApplicationContext());
         // The response arrives asynchronously; recyclerView is set before the queue runs it.
         requestQueue.a(jsonRequest);
 
         //init database
         f.a_2 favoriteDatabaseBuilder = E.a(
-                g().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
+                getActivity().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
         // This builder flag is set before building; the database is kept in a static field shared
         // by all instances.
         favoriteDatabaseBuilder.g = true;
         favoriteDatabase = (FavoriteDatabase) favoriteDatabaseBuilder.a();
 
         // Audience Network banner
-        AudienceNetworkAds.initialize(g());
+        AudienceNetworkAds.initialize(getActivity());
         // The banner uses the unit id from resources at 50dp height.
-        adView = new AdView(g(), a(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(getActivity(), getString(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) v.findViewById(R.id.banner_container);
@@ -116,7 +117,7 @@ public class DarkWallpapersFragment extends a.l.a.i {
         layoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        WallpaperAdapter adapter = new WallpaperAdapter(g(), wallpapers);
+        WallpaperAdapter adapter = new WallpaperAdapter(getActivity(), wallpapers);
         recyclerView.setAdapter(adapter);
     }
 }

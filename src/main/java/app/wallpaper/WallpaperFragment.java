@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -33,7 +34,7 @@ import java.util.List;
  * Fragment that fetches the wallpaper list from a JSON endpoint, shows it in a two-column grid and
  * hosts a banner ad.
  */
-public class WallpaperFragment extends a.l.a.i {
+public class WallpaperFragment extends Fragment {
 
     public List<WallpaperItem> wallpapers;
     public StaggeredGridLayoutManager layoutManager;
@@ -43,32 +44,32 @@ public class WallpaperFragment extends a.l.a.i {
     public AdView bannerAd;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.frag3_layout, container, false);
         // Clears the fullscreen flag on the host window so the status bar shows again while this
         // fragment is displayed.
-        g().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         wallpapers = new ArrayList<>();
 
         recyclerView = view.findViewById(R.id.recycle);
         // The response and failure are handled by listeners holding this fragment, which hand the
         // parsed list on to populateRecycler.
-        this.wallpaperRequest = new b.a.b.a.i(PreferenceManager.getDefaultSharedPreferences(g()).getString("server", "https://wallpapers.example") + "/Darkwallpapers/darkwallpapers.php", new ThirdFragmentJsonListener(this), new ThirdFragmentErrorListener(this));
+        this.wallpaperRequest = new b.a.b.a.i(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("server", "https://wallpapers.example") + "/Darkwallpapers/darkwallpapers.php", new ThirdFragmentJsonListener(this), new ThirdFragmentErrorListener(this));
         // The queue is built from the application context so it does not hold on to the activity.
-        this.requestQueue = Q.e(g().getApplicationContext());
+        this.requestQueue = Q.e(getActivity().getApplicationContext());
         this.requestQueue.a(wallpaperRequest);
 
         // the database instance built here is not used further in this fragment
-        f.a_2 databaseBuilder = E.a(g().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
+        f.a_2 databaseBuilder = E.a(getActivity().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
         // Sets flag g on the builder before a() builds the database.
         databaseBuilder.g = true;
         FavoriteDatabase favoriteDatabase = (FavoriteDatabase) databaseBuilder.a();
 
 
-        AudienceNetworkAds.initialize(g());
-        bannerAd = new AdView(g(), a(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
+        AudienceNetworkAds.initialize(getActivity());
+        bannerAd = new AdView(getActivity(), getString(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer =  view.findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         // loadAd is called once here and again after the listener is attached, so two load
@@ -104,7 +105,7 @@ public class WallpaperFragment extends a.l.a.i {
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        WallpaperAdapter adapter = new WallpaperAdapter(g(), wallpapers);
+        WallpaperAdapter adapter = new WallpaperAdapter(getActivity(), wallpapers);
         recyclerView.setAdapter(adapter);
 
     }
