@@ -1,9 +1,8 @@
 package app.pool;
 
-import a.h.g.b_2;
-import a.h.g.d;
-
 import android.util.Log;
+
+import androidx.core.util.Pools;
 
 import java.util.List;
 
@@ -22,37 +21,38 @@ public final class FactoryPools {
      * @param factory The factory to use to create new instances.
      * @param <T>     The type of object that will be stored in the pool.
      */
-    public static <T extends Poolable> b_2<T> create(int size, Factory<T> factory) {
+    public static <T extends Poolable> Pools.Pool<T> create(int size, Factory<T> factory) {
         // The double cast lets the one shared no-op resetter serve every element type.
-        return createPool(new d(size), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
+        return createPool(new Pools.SimplePool<>(size), factory,
+                (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
     }
 
     /**
      * Pools of up to 20 lists, each cleared by ListClearer when released.
      */
-    public static <T> b_2<List<T>> createListPool() {
+    public static <T> Pools.Pool<List<T>> createListPool() {
         int DEFAULT_POOL_SIZE = 20;
         // The factory cast is unchecked; the pool hands out whatever ListFactory creates.
-        b_2<List<T>> pool = createPool(new d(DEFAULT_POOL_SIZE),
+        return createPool(new Pools.SimplePool<>(DEFAULT_POOL_SIZE),
                 (Factory<List<T>>) new ListFactory(),
                 new ListClearer());
-        return pool;
     }
 
     /**
-     * Wraps the given {@link b_2} so that new instances are built with the given factory in
-     * {@link b_2#a()} when none are available, and instances are reset before they go back to
-     * the wrapped pool in {@link b_2#a(Object)}.
+     * Wraps the given {@link Pools.Pool} so that new instances are built with the given factory
+     * in {@link Pools.Pool#acquire()} when none are available, and instances are reset before
+     * they go back to the wrapped pool in {@link Pools.Pool#release(Object)}.
      *
-     * @param pool     The {@link b_2} to pull existing instances from and to return instances to.
+     * @param pool     The {@link Pools.Pool} to pull existing instances from and to return
+     *                 instances to.
      * @param factory  The factory to use to construct new instances when none are available.
      * @param resetter The resetter to use to reset state in objects when they are returned
      *                 to the pool.
      * @param <T>      The type of object that will be stored in the pool.
      * @see #create(int, Factory)
      */
-    public static <T> b_2<T> createPool(
-            b_2<T> pool,
+    public static <T> Pools.Pool<T> createPool(
+            Pools.Pool<T> pool,
             Factory<T> factory,
             Resetter<T> resetter) {
         return new FactoryPool<>(pool, factory, resetter);
@@ -100,13 +100,13 @@ public final class FactoryPools {
      * Delegates storage to the wrapped pool, filling gaps from the factory and resetting on
      * release.
      */
-    private static final class FactoryPool<T> implements b_2<T> {
+    private static final class FactoryPool<T> implements Pools.Pool<T> {
 
-        public final b_2<T> delegate;
+        public final Pools.Pool<T> delegate;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public FactoryPool(b_2<T> pool,
+        public FactoryPool(Pools.Pool<T> pool,
                     Factory<T> factory,
                     Resetter<T> resetter) {
             this.delegate = pool;
@@ -115,10 +115,10 @@ public final class FactoryPools {
         }
 
         @Override
-        public T a() {
+        public T acquire() {
 
             // A null from the delegate means it holds no spare instance.
-            T result = delegate.a();
+            T result = delegate.acquire();
 
             if (result == null) {
                 result = factory.create();
@@ -139,7 +139,7 @@ public final class FactoryPools {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // The released flag is set before the reset, so the resetter sees an object already
             // marked as back in the pool.
             if (instance instanceof Poolable) {
@@ -151,7 +151,7 @@ public final class FactoryPools {
 
             // Returns whatever the delegate reports, so the caller learns whether the instance was
             // actually kept.
-            return delegate.a(instance);
+            return delegate.release(instance);
         }
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import a.h.g.b_2;
+import androidx.core.util.Pools;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,22 +26,22 @@ public class FactoryPoolsTest {
 
     @Test
     public void aListPoolTakesListsBackClearedAndHandsThemOutAgain() {
-        b_2<List<String>> pool = FactoryPools.createListPool();
-        List<String> list = pool.a();
+        Pools.Pool<List<String>> pool = FactoryPools.createListPool();
+        List<String> list = pool.acquire();
         list.add("kept");
-        assertTrue(pool.a(list));
+        assertTrue(pool.release(list));
         assertTrue(list.isEmpty());
-        assertSame(list, pool.a());
+        assertSame(list, pool.acquire());
     }
 
     @Test
     public void aPoolMarksItsPoolablesReleasedWhileTheyAreIn() {
-        b_2<Item> pool = FactoryPools.create(2, Item::new);
-        Item item = pool.a();
+        Pools.Pool<Item> pool = FactoryPools.create(2, Item::new);
+        Item item = pool.acquire();
         assertFalse(item.state.released);
-        pool.a(item);
+        pool.release(item);
         assertTrue(item.state.released);
-        assertSame(item, pool.a());
+        assertSame(item, pool.acquire());
         assertFalse(item.state.released);
     }
 }
