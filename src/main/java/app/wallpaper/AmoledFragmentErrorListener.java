@@ -1,14 +1,17 @@
 package app.wallpaper;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Request failures are ignored; the grid stays empty.
  */
-public class AmoledFragmentErrorListener implements b.a.b.s.a_2 {
+public class AmoledFragmentErrorListener implements Response.ErrorListener {
     public AmoledFragmentErrorListener(AmoledWallpapersFragment amoledWallpapersFragment) {
     }
 
     @Override
-    public void a(b.a.b.w error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -2,6 +2,8 @@ package app.wallpaper;
 
 import app.wallpaper.model.WallpaperItem;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses the AMOLED wallpaper JSON array into the fragment's list and then shows it.
  */
-public class AmoledFragmentJsonListener implements b.a.b.s.b_2 {
+public class AmoledFragmentJsonListener implements Response.Listener<JSONArray> {
     public final AmoledWallpapersFragment fragment;
 
     public AmoledFragmentJsonListener(AmoledWallpapersFragment fragment) {
@@ -17,8 +19,7 @@ public class AmoledFragmentJsonListener implements b.a.b.s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        JSONArray jsonArray = (JSONArray) response;
+    public void onResponse(JSONArray jsonArray) {
         for (int i = 0; i < jsonArray.length(); i++) {
             // A bad entry is skipped and logged; the other entries still load.
             try {

@@ -2,7 +2,6 @@ package app.wallpaper;
 
 import a.b.a.E;
 import a.r.f;
-import a.u.Q;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -19,6 +18,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.wallpaper.adapter.WallpaperAdapter;
 import app.wallpaper.model.WallpaperItem;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
@@ -33,8 +35,8 @@ import java.util.List;
  */
 public class AmoledWallpapersFragment extends Fragment {
 
-    public b.a.b.a.i jsonRequest;
-    public b.a.b.r requestQueue;
+    public JsonArrayRequest jsonRequest;
+    public RequestQueue requestQueue;
     public RecyclerView recyclerView;
     public StaggeredGridLayoutManager layoutManager;
     public List<WallpaperItem> wallpapers;
@@ -54,12 +56,12 @@ public class AmoledWallpapersFragment extends Fragment {
 
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recycle);
-        jsonRequest = new b.a.b.a.i(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("server", "https://api.example") + "/Darkwallpapers/amoled.php",
+        jsonRequest = new JsonArrayRequest(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("server", "https://api.example") + "/Darkwallpapers/amoled.php",
                 new AmoledFragmentJsonListener(this),
                 new AmoledFragmentErrorListener(this));
-        requestQueue = Q.e(getActivity().getApplicationContext());
+        requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
         // The request is asynchronous; the listener fills the list later.
-        requestQueue.a(jsonRequest);
+        requestQueue.add(jsonRequest);
 
         //init database
         FavoriteDatabase database;

@@ -1,14 +1,17 @@
 package app.wallpaper;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Request errors are ignored, leaving the grid empty.
  */
-public class DarkFragmentErrorListener implements b.a.b.s.a_2 {
+public class DarkFragmentErrorListener implements Response.ErrorListener {
     public DarkFragmentErrorListener(DarkWallpapersFragment darkWallpapersFragment) {
     }
 
     @Override
-    public void a(b.a.b.w error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -2,6 +2,8 @@ package app.wallpaper;
 
 import app.wallpaper.model.WallpaperItem;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses the dark wallpaper JSON array into the fragment's list and then shows it.
  */
-public class DarkFragmentJsonListener implements b.a.b.s.b_2 {
+public class DarkFragmentJsonListener implements Response.Listener<JSONArray> {
     public final DarkWallpapersFragment fragment;
 
     public DarkFragmentJsonListener(DarkWallpapersFragment fragment) {
@@ -17,8 +19,7 @@ public class DarkFragmentJsonListener implements b.a.b.s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        JSONArray jsonArray = (JSONArray) response;
+    public void onResponse(JSONArray jsonArray) {
         for (int i = 0; i < jsonArray.length(); i++) {
             // A malformed entry is skipped alone; the rest of the array still loads.
             try {

@@ -2,7 +2,6 @@ package app.wallpaper;
 
 import a.b.a.E;
 import a.r.f;
-import a.u.Q;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -19,6 +18,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.wallpaper.adapter.WallpaperAdapter;
 import app.wallpaper.model.WallpaperItem;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
@@ -33,8 +35,8 @@ import java.util.List;
  */
 public class DarkWallpapersFragment extends Fragment {
 
-    public b.a.b.a.i jsonRequest;
-    public b.a.b.r requestQueue;
+    public JsonArrayRequest jsonRequest;
+    public RequestQueue requestQueue;
     public RecyclerView recyclerView;
     public StaggeredGridLayoutManager layoutManager;
     public List<WallpaperItem> wallpapers;
@@ -55,12 +57,12 @@ public class DarkWallpapersFragment extends Fragment {
 
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recycle);
-        jsonRequest = new b.a.b.a.i(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("server", "https://api.example") + "/Darkwallpapers/darkwallpapers.php",
+        jsonRequest = new JsonArrayRequest(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("server", "https://api.example") + "/Darkwallpapers/darkwallpapers.php",
                 new DarkFragmentJsonListener(this),
                 new DarkFragmentErrorListener(this));
-        requestQueue = Q.e(getActivity().getApplicationContext());
+        requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
         // The response arrives asynchronously; recyclerView is set before the queue runs it.
-        requestQueue.a(jsonRequest);
+        requestQueue.add(jsonRequest);
 
         //init database
         f.a_2 favoriteDatabaseBuilder = E.a(

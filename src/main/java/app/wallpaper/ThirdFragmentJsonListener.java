@@ -2,6 +2,8 @@ package app.wallpaper;
 
 import app.wallpaper.model.WallpaperItem;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Fills WallpaperFragment's list from the JSON array, then shows it.
  */
-public class ThirdFragmentJsonListener implements b.a.b.s.b_2 {
+public class ThirdFragmentJsonListener implements Response.Listener<JSONArray> {
     public final WallpaperFragment fragment;
 
     public ThirdFragmentJsonListener(WallpaperFragment fragment) {
@@ -17,8 +19,7 @@ public class ThirdFragmentJsonListener implements b.a.b.s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        JSONArray jsonArray = (JSONArray) response;
+    public void onResponse(JSONArray jsonArray) {
         for (int i = 0; i < jsonArray.length(); i++) {
             // A malformed entry is skipped; the remaining entries are still added.
             try {

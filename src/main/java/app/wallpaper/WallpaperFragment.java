@@ -2,7 +2,6 @@ package app.wallpaper;
 
 import a.b.a.E;
 import a.r.f;
-import a.u.Q;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -19,8 +18,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.wallpaper.adapter.WallpaperAdapter;
 import app.wallpaper.model.WallpaperItem;
 
-import b.a.b.r;
-
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
@@ -38,8 +38,8 @@ public class WallpaperFragment extends Fragment {
 
     public List<WallpaperItem> wallpapers;
     public StaggeredGridLayoutManager layoutManager;
-    public r requestQueue;
-    public b.a.b.a.i wallpaperRequest;
+    public RequestQueue requestQueue;
+    public JsonArrayRequest wallpaperRequest;
     public RecyclerView recyclerView;
     public AdView bannerAd;
 
@@ -56,10 +56,10 @@ public class WallpaperFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recycle);
         // The response and failure are handled by listeners holding this fragment, which hand the
         // parsed list on to populateRecycler.
-        this.wallpaperRequest = new b.a.b.a.i(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("server", "https://wallpapers.example") + "/Darkwallpapers/darkwallpapers.php", new ThirdFragmentJsonListener(this), new ThirdFragmentErrorListener(this));
+        this.wallpaperRequest = new JsonArrayRequest(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("server", "https://wallpapers.example") + "/Darkwallpapers/darkwallpapers.php", new ThirdFragmentJsonListener(this), new ThirdFragmentErrorListener(this));
         // The queue is built from the application context so it does not hold on to the activity.
-        this.requestQueue = Q.e(getActivity().getApplicationContext());
-        this.requestQueue.a(wallpaperRequest);
+        this.requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        this.requestQueue.add(wallpaperRequest);
 
         // the database instance built here is not used further in this fragment
         f.a_2 databaseBuilder = E.a(getActivity().getApplicationContext(), FavoriteDatabase.class, "myfavdb");

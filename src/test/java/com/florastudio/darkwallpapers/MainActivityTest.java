@@ -74,7 +74,7 @@ public class MainActivityTest {
         DarkWallpapersFragment dark = (DarkWallpapersFragment) tab(start(), 0);
         shownIds(dark);
         dark.wallpapers.clear();
-        new DarkFragmentJsonListener(dark).a(new JSONArray(
+        new DarkFragmentJsonListener(dark).onResponse(new JSONArray(
                 "[{\"id\": \"lost\"}, {\"id\": \"kept\", \"image\": \"http://localhost/kept.png\"}]"));
         assertEquals(Collections.singletonList("kept"), shownIds(dark));
     }
