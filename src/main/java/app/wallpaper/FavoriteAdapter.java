@@ -10,8 +10,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.g.f;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.florastudio.darkwallpapers.R;
 import com.florastudio.darkwallpapers.activities.ViewActivity;
 
@@ -23,7 +26,7 @@ import java.util.List;
 public class FavoriteAdapter extends RecyclerView.Adapter {
     public List<FavoriteItem> items;
     public Context context;
-    public f options;
+    public RequestOptions options;
 
 
     /**
@@ -54,10 +57,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.items = items;
         // The same loading drawable is used for both the placeholder and the error image.
-        options = new f()
-                .b(R.drawable.loading_shape)
-                .a(R.drawable.loading_shape)
-                .a(b.b.a.c.b.r.a);
+        options = new RequestOptions()
+                .placeholder(R.drawable.loading_shape)
+                .error(R.drawable.loading_shape)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     @Override
@@ -72,17 +75,17 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) vh;
 
         // This first load has no options and is replaced by the request below on the same view.
-        b.b.a.c_2.c(context)
-                .a(items.get(position).imageUrl)
-                .a(favoriteViewHolder.thumbnail);
+        Glide.with(context)
+                .load(items.get(position).imageUrl)
+                .into(favoriteViewHolder.thumbnail);
 
 
-        b.b.a.m requestManager = b.b.a.c_2.c(context);
-        requestManager.a(options);
-        b.b.a.k<Drawable> request = requestManager.a(items.get(position).imageUrl);
+        RequestManager requestManager = Glide.with(context);
+        requestManager.applyDefaultRequestOptions(options);
+        RequestBuilder<Drawable> request = requestManager.load(items.get(position).imageUrl);
         // The thumbnail request is at half size.
-        request.b(0.5f);
-        request.a(favoriteViewHolder.thumbnail);
+        request.thumbnail(0.5f);
+        request.into(favoriteViewHolder.thumbnail);
 
     }
 

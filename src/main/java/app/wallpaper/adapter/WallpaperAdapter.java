@@ -1,6 +1,7 @@
 package app.wallpaper.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +15,11 @@ import app.wallpaper.DarkWallpapersFragment;
 import app.wallpaper.FavoriteDaoImpl;
 import app.wallpaper.model.WallpaperItem;
 
-import b.b.a.c.b.r;
-import b.b.a.g.f;
-import b.b.a.k;
-import b.b.a.m;
-import b.b.a.c_2;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.ads.InterstitialAd;
 import com.florastudio.darkwallpapers.R;
 
@@ -89,14 +89,14 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
         // The shared request options (placeholder, error image and cache strategy) are applied
         // before each load.
-        m glideRequestManager = c_2.c(this.context);
-        glideRequestManager.a(requestOptions);
+        RequestManager glideRequestManager = Glide.with(this.context);
+        glideRequestManager.applyDefaultRequestOptions(requestOptions);
 
-        k glideRequest = glideRequestManager.a(this.wallpapers.get(position).imageUrl);
-        // b(0.5f) with 0.5 requests a half-size preview first, and b(252, 546) sets the target
-        // size in pixels.
-        glideRequest.b(0.5f);
-        glideRequest.a(r.c).b(252, 546).a(wallpaperViewHolder.thumbnail);
+        RequestBuilder<Drawable> glideRequest = glideRequestManager.load(this.wallpapers.get(position).imageUrl);
+        // thumbnail(0.5f) requests a half-size preview first, and override(252, 546) sets the
+        // target size in pixels.
+        glideRequest.thumbnail(0.5f);
+        glideRequest.diskCacheStrategy(DiskCacheStrategy.DATA).override(252, 546).into(wallpaperViewHolder.thumbnail);
 
 
         // The title shows the wallpaper id, not a name.
@@ -122,8 +122,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
      * Count of opens since the last interstitial; OpenItemClickListener keeps it between 0 and 2.
      */
     public int clickCount = 0;
-    public f requestOptions = new f()
-                .b(R.drawable.loading_shape)
-                .a(R.mipmap.ic_launcher_foreground)
-                .a(r.a);
+    public RequestOptions requestOptions = new RequestOptions()
+                .placeholder(R.drawable.loading_shape)
+                .error(R.mipmap.ic_launcher_foreground)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 }

@@ -13,8 +13,7 @@ import app.wallpaper.view.BackClickListener;
 import app.wallpaper.view.ViewActionClickListener;
 import app.wallpaper.view.ViewAdListener;
 
-import b.b.a.c_2;
-
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.florastudio.darkwallpapers.R;
@@ -34,7 +33,7 @@ public class ViewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
         image = findViewById(R.id.image);
-        c_2.c(this).a(getIntent().getStringExtra("images")).a(image);
+        Glide.with(this).load(getIntent().getStringExtra("images")).into(image);
 
         findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
         findViewById(R.id.set_wallpaper).setOnClickListener(new ViewActionClickListener(this));
