@@ -5,7 +5,8 @@ import android.view.View;
 import com.florastudio.darkwallpapers.activities.ViewActivity;
 
 /**
- * Delegates the click to the static ViewActivity.a, passing the activity it was built with.
+ * Delegates the click to the static ViewActivity.setAsWallpaper, passing the activity it was built
+ * with.
  */
 public class ViewActionClickListener implements View.OnClickListener {
 
@@ -17,7 +18,7 @@ public class ViewActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ViewActivity.a(activity);
+        ViewActivity.setAsWallpaper(activity);
     }
 
 }

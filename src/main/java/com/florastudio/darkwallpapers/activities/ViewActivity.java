@@ -53,7 +53,7 @@ public class ViewActivity extends Activity {
     /**
      * Sets the shown image as the device wallpaper.
      */
-    public static void a(ViewActivity activity) {
+    public static void setAsWallpaper(ViewActivity activity) {
         Drawable drawable = activity.image.getDrawable();
         if (!(drawable instanceof BitmapDrawable)) {
             Toast.makeText(activity, R.string.still_loading, Toast.LENGTH_SHORT).show();
