@@ -55,7 +55,7 @@ public class AmoledWallpapersFragment extends Fragment {
         wallpapers = new ArrayList<>();
 
 
-        recyclerView = (RecyclerView) v.findViewById(R.id.recycle);
+        recyclerView = v.findViewById(R.id.recycle);
         jsonRequest = new JsonArrayRequest(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("server", "https://api.example") + "/Darkwallpapers/amoled.php",
                 new AmoledFragmentJsonListener(this),
                 new AmoledFragmentErrorListener(this));
@@ -65,11 +65,11 @@ public class AmoledWallpapersFragment extends Fragment {
 
         //init database
         FavoriteDatabase database;
-        f.a_2 favoriteDatabaseBuilder = E.a(
+        f.a_2<FavoriteDatabase> favoriteDatabaseBuilder = E.a(
                 getActivity().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
         favoriteDatabaseBuilder.g = true;
         // The database is built into a local variable and not kept after this method returns.
-        database = (FavoriteDatabase) favoriteDatabaseBuilder.a();
+        database = favoriteDatabaseBuilder.a();
 
         // Audience Network banner
         AudienceNetworkAds.initialize(getActivity());
@@ -77,7 +77,7 @@ public class AmoledWallpapersFragment extends Fragment {
         adView = new AdView(getActivity(), getString(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) v.findViewById(R.id.banner_container);
+        LinearLayout adContainer = v.findViewById(R.id.banner_container);
 
         // Add the ad view to the fragment layout
         adContainer.addView(adView);

@@ -56,7 +56,7 @@ public class DarkWallpapersFragment extends Fragment {
         wallpapers = new ArrayList<>();
 
 
-        recyclerView = (RecyclerView) v.findViewById(R.id.recycle);
+        recyclerView = v.findViewById(R.id.recycle);
         jsonRequest = new JsonArrayRequest(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("server", "https://api.example") + "/Darkwallpapers/darkwallpapers.php",
                 new DarkFragmentJsonListener(this),
                 new DarkFragmentErrorListener(this));
@@ -65,12 +65,12 @@ public class DarkWallpapersFragment extends Fragment {
         requestQueue.add(jsonRequest);
 
         //init database
-        f.a_2 favoriteDatabaseBuilder = E.a(
+        f.a_2<FavoriteDatabase> favoriteDatabaseBuilder = E.a(
                 getActivity().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
         // This builder flag is set before building; the database is kept in a static field shared
         // by all instances.
         favoriteDatabaseBuilder.g = true;
-        favoriteDatabase = (FavoriteDatabase) favoriteDatabaseBuilder.a();
+        favoriteDatabase = favoriteDatabaseBuilder.a();
 
         // Audience Network banner
         AudienceNetworkAds.initialize(getActivity());
@@ -78,7 +78,7 @@ public class DarkWallpapersFragment extends Fragment {
         adView = new AdView(getActivity(), getString(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) v.findViewById(R.id.banner_container);
+        LinearLayout adContainer = v.findViewById(R.id.banner_container);
 
         // Add the ad view to the fragment layout
         adContainer.addView(adView);

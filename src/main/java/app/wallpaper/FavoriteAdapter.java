@@ -38,7 +38,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         public FavoriteViewHolder(View v) {
             super(v);
             v.setOnClickListener(this);
-            thumbnail = (ImageView) v.findViewById(R.id.thumbnail2);
+            thumbnail = v.findViewById(R.id.thumbnail2);
         }
 
         @Override

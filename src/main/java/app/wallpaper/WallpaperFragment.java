@@ -62,10 +62,10 @@ public class WallpaperFragment extends Fragment {
         this.requestQueue.add(wallpaperRequest);
 
         // the database instance built here is not used further in this fragment
-        f.a_2 databaseBuilder = E.a(getActivity().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
+        f.a_2<FavoriteDatabase> databaseBuilder = E.a(getActivity().getApplicationContext(), FavoriteDatabase.class, "myfavdb");
         // Sets flag g on the builder before a() builds the database.
         databaseBuilder.g = true;
-        FavoriteDatabase favoriteDatabase = (FavoriteDatabase) databaseBuilder.a();
+        FavoriteDatabase favoriteDatabase = databaseBuilder.a();
 
 
         AudienceNetworkAds.initialize(getActivity());

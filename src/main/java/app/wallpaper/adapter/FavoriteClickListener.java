@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import app.wallpaper.DarkWallpapersFragment;
 import app.wallpaper.FavoriteDaoImpl;
-import app.wallpaper.FavoriteDeleteAdapter;
 import app.wallpaper.FavoriteItem;
 
 import com.florastudio.darkwallpapers.R;
@@ -40,15 +39,14 @@ public class FavoriteClickListener implements View.OnClickListener {
 
         // isFavorite returns 1 when the id is stored; any other value is treated as not a
         // favourite and leads to an insert.
-        if(((FavoriteDaoImpl)DarkWallpapersFragment.favoriteDatabase.favoriteDao()).isFavorite(id)==1){
-            FavoriteDaoImpl dao = (FavoriteDaoImpl)DarkWallpapersFragment.favoriteDatabase.favoriteDao();
+        if(DarkWallpapersFragment.favoriteDatabase.favoriteDao().isFavorite(id)==1){
+            FavoriteDaoImpl dao = DarkWallpapersFragment.favoriteDatabase.favoriteDao();
             // delete the favourite by id in a transaction; the statement is released on failure
             dao.database.b();
             try {
                 i deleteStatement = dao.deleteStatement;
                 f statement = deleteStatement.a();
                 try {
-                    FavoriteDeleteAdapter deleteAdapter = (FavoriteDeleteAdapter) deleteStatement;
                     String favoriteId = favoriteItem.id;
                     // A null id is bound with a(1) instead of a(1, id), since a string value
                     // cannot be bound as null.
@@ -85,7 +83,7 @@ public class FavoriteClickListener implements View.OnClickListener {
             // The filled icon is set before the insert, so it shows even if the insert then
             // throws.
             holder.favButton.setImageResource(R.drawable.ic_favorite);
-            FavoriteDaoImpl dao = (FavoriteDaoImpl)DarkWallpapersFragment.favoriteDatabase.favoriteDao();
+            FavoriteDaoImpl dao = DarkWallpapersFragment.favoriteDatabase.favoriteDao();
             // insert the favourite in a transaction
             dao.database.b();
             try {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.DarkWallpapersFragment;
-import app.wallpaper.FavoriteDaoImpl;
 import app.wallpaper.model.WallpaperItem;
 
 import com.bumptech.glide.Glide;
@@ -104,7 +103,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
         // The icon is reset on every bind, since a recycled view may still show the previous row's
         // state.
-        if(((FavoriteDaoImpl)DarkWallpapersFragment.favoriteDatabase.favoriteDao()).isFavorite(wallpaperItem.id)==1){
+        if(DarkWallpapersFragment.favoriteDatabase.favoriteDao().isFavorite(wallpaperItem.id)==1){
             wallpaperViewHolder.favButton.setImageResource(R.drawable.ic_favorite);
         }else {
             wallpaperViewHolder.favButton.setImageResource(R.drawable.ic_favorite_border_black_24dp);

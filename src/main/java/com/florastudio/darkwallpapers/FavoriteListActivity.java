@@ -27,9 +27,9 @@ public class FavoriteListActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.favorite_screen);
 
-        f.a_2 databaseBuilder = E.a(getApplicationContext(), FavoriteDatabase.class, "myfavdb");
+        f.a_2<FavoriteDatabase> databaseBuilder = E.a(getApplicationContext(), FavoriteDatabase.class, "myfavdb");
         databaseBuilder.g = true;
-        FavoriteDatabase database = (FavoriteDatabase) databaseBuilder.a();
+        FavoriteDatabase database = databaseBuilder.a();
 
         RecyclerView recyclerView = findViewById(R.id.recycle);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
