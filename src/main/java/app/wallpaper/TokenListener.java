@@ -16,8 +16,8 @@ public class TokenListener implements e<W>{
     }
 
     @Override
-    public void a(W w){
-        Log.e("NEW_TOKEN",w.a());
+    public void a(W tokenResult){
+        Log.e("NEW_TOKEN",tokenResult.a());
 
 
     }
